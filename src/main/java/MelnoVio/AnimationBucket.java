@@ -1,0 +1,21 @@
+package MelnoVio;
+
+import java.util.TimerTask;
+
+/**
+ * Each timer tick moves the ball one step and advances one animation frame.
+ */
+class AnimationBucket extends TimerTask {
+	Bucket lc;
+
+	public AnimationBucket(Bucket lc) {
+		this.lc = lc;
+	}
+
+	@Override
+	public void run() {
+		lc.accelerateBucket();
+		lc.spriteBall.nextFrame();
+	}
+
+}
