@@ -228,7 +228,7 @@ public class Concept
 	public void showMessage(){
 		// After one 4000 ms sleep this hides the banner, advances the level and rebuilds the board
 		// on this thread. If the full-screen ad image is loaded, the game switches to the ad
-		// screen first.
+		// screen first; after the last level it shows the result page instead.
 		Thread t=new Thread( new Runnable() {
 			
 			public void run() {
@@ -248,6 +248,7 @@ public class Concept
 								GameCanvas.beginGame=false;
 								GameCanvas.CurrentScreen=GameCanvas.FSAScreen;
 							}
+							if(level==41){GameCanvas.CurrentScreen=GameCanvas.RScreen;}
 							
 							GC.Dlevel=GC.Dlevel+1;
 							resetItems();

@@ -221,6 +221,9 @@ public class DisclamerScreen {
 	            if ( (currentRowText.length() > 0 && rowWidth > screenFullWid)||temp.equalsIgnoreCase(ispaceChar) ) {
 	            	 if(temp.equalsIgnoreCase(ispaceChar))
 	 	            {
+	            		if ( currentRowText.length() > 0 ) {
+	            			currentRowText.append(space);
+	            		}
 	            		currentRowText.append(currentWord);
 	 	            }
 	                rows.addElement(currentRowText.toString());

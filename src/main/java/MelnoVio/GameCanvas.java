@@ -708,7 +708,8 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	/**
 	 * A release in the back corner returns to the menu. Otherwise the release point, relative to
 	 * the stored press point, picks a move. Within half a cell height it goes right or left;
-	 * within half a cell width it goes down or up. The move only happens while button is set.
+	 * within half a cell width it goes down or up. A release on the press point itself, a tap,
+	 * moves nothing. The move only happens while button is set.
 	 */
 	protected void pointerReleased(int x, int y) {
 		
@@ -734,13 +735,13 @@ public class GameCanvas extends Canvas implements AddsResponce{
 			HandleFour();
 		} else if (x < (pointerX + (con.GridWidth / 2))
 				&& x > (pointerX - (con.GridWidth / 2))
-				&& y >= pointerY
+				&& y > pointerY
 				&& y <= screenH) {
 			HandleEight();
 		
 		} else if (x < (pointerX + (con.GridWidth / 2))
 				&& x > (pointerX - (con.GridWidth / 2))
-				&& y <= pointerY
+				&& y < pointerY
 				&& y >= 0) {
 			HandleTwo();
 		}
