@@ -14,8 +14,11 @@ class AnimationBucket extends TimerTask {
 
 	@Override
 	public void run() {
+		// Holds the board, as Concept.draw does, so that a move and a collision never interleave.
+		synchronized (lc.con) {
 		lc.accelerateBucket();
 		lc.spriteBall.nextFrame();
+		}
 	}
 
 }

@@ -40,7 +40,7 @@ public class Concept
 		}
 
 	}
-	public void resetItems()
+	public synchronized void resetItems()
 	{
 
 		// With a 240x320 canvas this gives GapX 15, GapY 5, GridWidth 30 and GridLength 30. Seven
@@ -69,7 +69,7 @@ public class Concept
 	}
 	/**
 	 * Only levels 1 to 40 pick a map. Any other value keeps the previous temp. Level 41 sets level
-	 * back to 1.
+	 * back to 1 and picks level 1's map.
 	 */
 	public void checkLevel(){
 
@@ -113,7 +113,7 @@ public class Concept
 		if(level == 38){temp= Map3.Map38;}
 		if(level == 39){temp= Map3.Map39;}
 		if(level == 40){temp= Map3.Map40;}
-		if(level == 41){level=1;}
+		if(level == 41){level=1;temp= Map.Map1;}
 		this.currentLevel = level;
 	}
 
@@ -148,7 +148,7 @@ public class Concept
 		ballsLeft= this.noOfPlayers;
 	}
 
-	public void draw (Graphics g)
+	public synchronized void draw (Graphics g)
 	{
 		this.gridMovement(g);
 		// Walks the grid in the same order as SetField so that slot k draws the same ball. StartX

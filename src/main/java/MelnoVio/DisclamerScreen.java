@@ -202,6 +202,8 @@ public class DisclamerScreen {
 	            {
 	            ispaceChar=text.substring(endIndex+1, endIndex+2);
 	            
+	            } else {
+	            ispaceChar="";
 	            }
 	            
 	            
@@ -232,7 +234,8 @@ public class DisclamerScreen {
 	 	            {
 	                currentRowText.append(currentWord);
 	 	            }
-	                rowWidth = textWidth;
+	                // After a forced break the word already closed the row, so the new row is empty.
+	                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : textWidth;
 	            } else {
 	                if ( currentRowText.length() > 0 ) {
 	                    currentRowText.append(space);

@@ -652,17 +652,17 @@ public class GameCanvas extends Canvas implements AddsResponce{
 						.getWidth())
 				&& y > (screenH - reset.getHeight() )) {
 			HandleLeftSoft();
-		} else if ((y > (screenH - MenuCanvas.addImg.getHeight()) && y < (screenH - LoadingCanvas.back.getHeight()))
+		} else if ((y > (screenH - MenuCanvas.addImg.getHeight() + AdsHeightDisplacement) && y < (screenH - LoadingCanvas.back.getHeight()))
 				|| (x < (screenW - LoadingCanvas.back.getWidth()) && x > reset
 						.getWidth() && y > (screenH - (MenuCanvas.addImg
-								.getHeight())))) {
+								.getHeight()) + AdsHeightDisplacement))) {
 
 			beginGame = false;
 			selectedMenu = MaxMenuItem + 1;
 			// Sends OK with the banner row already selected, so the banner link opens.
 			keyPressed(-5);
 
-		} else if (y > 0 && y < (MenuCanvas.addImg.getHeight())
+		} else if (y > 0 && y < (MenuCanvas.addImg.getHeight() - AdsHeightDisplacement)
 		) {
 
 			beginGame = false;

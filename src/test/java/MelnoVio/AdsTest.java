@@ -37,6 +37,11 @@ public class AdsTest {
 		game.keyPressed(-2);
 		game.keyPressed(-5);
 		assertEquals("[http://localhost/ad]", Phone.opened.toString());
+		Phone.tap(game, 60, 42);
+		Phone.tap(game, 120, 278);
+		assertEquals("[http://localhost/ad]", Phone.opened.toString());
+		Phone.tap(game, 120, 20);
+		assertEquals("[http://localhost/ad, http://localhost/ad]", Phone.opened.toString());
 	}
 
 	@Test

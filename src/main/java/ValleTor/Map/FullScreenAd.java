@@ -194,8 +194,8 @@ public class FullScreenAd  implements AddsResponce
         {
             OpenAd();        
        }
-   // This test runs even after OpenAd. The close area is y 35 to 110 at the left edge.
-   if( (x < (close1.getWidth())) && (x > 0) && (y> (ScreenH -addImg.getHeight()-click.getHeight())/2) && (y< ((ScreenH-addImg.getHeight())/2)+click.getHeight())  )
+   // This test runs even after OpenAd. The close area is y 35 to 85 at the left edge.
+   if( (x < (close1.getWidth())) && (x > 0) && (y> (ScreenH -addImg.getHeight()-click.getHeight())/2) && (y< (ScreenH-addImg.getHeight()+click.getHeight())/2)  )
    {
        
       CancelAd();
