@@ -234,7 +234,6 @@ public class DisclamerScreen {
 	 	            {
 	                currentRowText.append(currentWord);
 	 	            }
-	                // After a forced break the word already closed the row, so the new row is empty.
 	                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : textWidth;
 	            } else {
 	                if ( currentRowText.length() > 0 ) {
