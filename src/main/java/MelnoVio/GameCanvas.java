@@ -178,7 +178,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 			// For example, 240x320 gives 30x30.
 			playerBrown = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerBrown.png"),
-					(int) (3 * screenW / 24), (int) (3 * screenH / 32));
+					3 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
@@ -186,35 +186,35 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		try {
 			playerGreen = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerGreen.png"),
-					(int) (3 * screenW / 24), (int) (3 * screenH / 32));
+					3 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
 		try {
 			playerRed = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerRed.png"),
-					(int) (3 * screenW / 24), (int) (3 * screenH / 32));
+					3 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
 		try {
 			playerPurple = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerPurple.png"),
-					(int) (3 * screenW / 24), (int) (3 * screenH / 32));
+					3 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
 		try {
 			playerSky = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerSky.png"),
-					(int) (3 * screenW / 24), (int) (3 * screenH / 32));
+					3 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
 		try {
 			reset = LoadingCanvas
 					.scaleImage(Image.createImage("/res/item/reset.png"),
-							(int) (5 * screenW / 24), (int) (3 * screenH / 32));
+							5 * screenW / 24, 3 * screenH / 32);
 
 		} catch (Exception e) {
 		}
@@ -222,7 +222,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		try {
 			levelChange = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/level_change.png"), screenW,
-					(int) (5 * screenH / 16));
+					5 * screenH / 16);
 		} catch (Exception e) {
 		}
 		// The ad gets its portrait-ordered sizes, shorter side first, whatever the canvas
@@ -237,20 +237,18 @@ public class GameCanvas extends Canvas implements AddsResponce{
 
 	    // The sheet is 4 columns by 3 rows of player-sized frames. At 240x320 each frame is 30x30
 	    // and the sheet is 120x90.
-	    int Tempx = (int) (3 * screenW / 24);
-	    int Tempy = (int) (3 * screenH / 32);
+	    int Tempx = 3 * screenW / 24;
+	    int Tempy = 3 * screenH / 32;
 	    
 	    Tempx = MaxCol_man1_ * Tempx;
 	    Tempy = MaxRow_man1_ * Tempy;
 	                        
 	    // trim the sheet size so it divides evenly into frames
 	    if( Tempx%MaxCol_man1_ != 0) {
-	        int Tempx1 = Tempx%MaxCol_man1_;
-	        Tempx =  Tempx - Tempx1;
+	        Tempx =  Tempx - Tempx%MaxCol_man1_;
 	    }
 	    if( Tempy%MaxRow_man1_ != 0) {
-	        int Tempy1 = Tempy%MaxRow_man1_;
-	        Tempy =  Tempy - Tempy1;
+	        Tempy =  Tempy - Tempy%MaxRow_man1_;
 	    }   
 	    playerBrown1 = LoadingCanvas.scaleImage(Image.createImage("/res/item/playerBrown1.png"), Tempx, Tempy);
 	  } catch(Exception e) { }
@@ -433,10 +431,6 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	}
 
 	protected void keyReleased(int keyCode) {
-		 if(screen_size) { 
-				int key = keyCode;
-				
-		 }
 	}
 
 	/**
