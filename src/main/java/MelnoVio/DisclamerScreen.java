@@ -13,7 +13,7 @@ public class DisclamerScreen {
 	int Disclaimerj , Disclaimery;
 	String DisclaimerText="This app is for fun and entertainment based on Balls. The results are for entertainment purposes only, and as such, they come with no guarantee of accuracy.";
 	 String[] Disclaimerarray;
-	 Font DisclaimerFont=Font.getFont(32, 1, Font.SIZE_SMALL);
+	 Font DisclaimerFont=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 	
 	public DisclamerScreen(MenuCanvas gc)
 	{

@@ -374,16 +374,16 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	public void keyPresssedMenu(int keyCode) {
 
 		switch (keyCode) {
-		case 50:
+		case KEY_NUM2:
 			HandleTwo();
 			return;
-		case 52:
+		case KEY_NUM4:
 			HandleFour();
 			return;
-		case 54:
+		case KEY_NUM6:
 			HandleSix();
 			return;
-		case 56:
+		case KEY_NUM8:
 			HandleEight();
 			return;
 		case -1:

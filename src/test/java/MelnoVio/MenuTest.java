@@ -70,7 +70,7 @@ public class MenuTest {
 
 	@Test
 	public void textRowsWrapWithinWidthAndBreakAfterBang() {
-		Font font = Font.getFont(32, 1, Font.SIZE_SMALL);
+		Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 		String text = new DisclamerScreen(menu).DisclaimerText;
 		String[] rows = DisclamerScreen.getTextRows(text, font, 120);
 		assertTrue(rows.length > 1);
