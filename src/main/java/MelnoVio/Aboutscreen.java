@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Aboutscreen {
 
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	int screenH = Constants.CANVAS_HEIGHT;
 	int screenW = Constants.CANVAS_WIDTH;
 	Font Aboutfont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,Font.SIZE_MEDIUM);
@@ -21,8 +21,8 @@ public class Aboutscreen {
       * Index 0 adds the top ad and index 1 the bottom ad to the selectable range.
       */
      boolean[] isAsdOn = new boolean[]{true,true};
-	public Aboutscreen(MenuCanvas GC) {
-		this.GC  = GC;
+	public Aboutscreen(MenuCanvas MC) {
+		this.MC  = MC;
 		  selectedMenuMinMaxValue();
 	}
    /**
@@ -52,11 +52,11 @@ public class Aboutscreen {
 		
 	// Rows step by font height plus 5 below the top band. Example: band 50 and font 15 give rows
 	// at 55, 75, 95, 115 and 135, before AdsHeightDisplacement is subtracted.
-	g.drawString("Jumble", screenW/2 ,5+MenuCanvas.addImg.getHeight() - GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
-	g.drawString("Rumble", screenW/2 ,5+5+ MenuCanvas.addImg.getHeight()+Aboutfont.getHeight() - GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
-	g.drawString("Version: 1.0.0", screenW/2, 5+ MenuCanvas.addImg.getHeight()+(2*(Aboutfont.getHeight()+5)) - GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
-	g.drawString("Developed By:", screenW/2 , 5+MenuCanvas.addImg.getHeight()+(3*(Aboutfont.getHeight()+5)) - GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
-	g.drawString("Sample Studio", screenW/2 ,5+ MenuCanvas.addImg.getHeight()+(4*(Aboutfont.getHeight()+5)) - GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Jumble", screenW/2 ,5+MenuCanvas.addImg.getHeight() - MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Rumble", screenW/2 ,5+5+ MenuCanvas.addImg.getHeight()+Aboutfont.getHeight() - MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Version: 1.0.0", screenW/2, 5+ MenuCanvas.addImg.getHeight()+(2*(Aboutfont.getHeight()+5)) - MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Developed By:", screenW/2 , 5+MenuCanvas.addImg.getHeight()+(3*(Aboutfont.getHeight()+5)) - MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Sample Studio", screenW/2 ,5+ MenuCanvas.addImg.getHeight()+(4*(Aboutfont.getHeight()+5)) - MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
 	drawHyperLink(g);
 	drawBack(g);
 	drawAdd(g);
@@ -68,7 +68,7 @@ private void drawHyperLink(Graphics g)
 {
 	g.setColor(0, 0, 0);
 	// The link sits one text row above the bottom ad band.
-	g.drawString("Read Privacy policy", screenW/2 ,screenH - MenuCanvas.addImg.getHeight()-(Aboutfont.getHeight()+5) + GC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
+	g.drawString("Read Privacy policy", screenW/2 ,screenH - MenuCanvas.addImg.getHeight()-(Aboutfont.getHeight()+5) + MC.AdsHeightDisplacement,Graphics.HCENTER   |Graphics.TOP);
 	
 }
 
@@ -85,14 +85,14 @@ private void drawAdd(Graphics g)
 		if(MenuCanvas.addImg != null && SelectedItem == 0)
 		{
 			g.setColor(246,234,46);
-		    g.fillRect(0,MenuCanvas.addImg.getHeight() - GC.AdsHeightDisplacement, screenW, 2);
+		    g.fillRect(0,MenuCanvas.addImg.getHeight() - MC.AdsHeightDisplacement, screenW, 2);
 		}else if(MenuCanvas.addImg1 != null && SelectedItem == MaxItem+1)
 		{
 			g.setColor(246,234,46);
-		    g.fillRect(0,screenH - MenuCanvas.addImg.getHeight()-2 + GC.AdsHeightDisplacement, screenW, 2);
+		    g.fillRect(0,screenH - MenuCanvas.addImg.getHeight()-2 + MC.AdsHeightDisplacement, screenW, 2);
 		}else
 		{
-			g.fillRect(screenW/2 - Aboutfont.stringWidth("Read Privacy policy")/2,screenH - MenuCanvas.addImg.getHeight()-5 + GC.AdsHeightDisplacement,Aboutfont.stringWidth("Read Privacy policy"), 2);
+			g.fillRect(screenW/2 - Aboutfont.stringWidth("Read Privacy policy")/2,screenH - MenuCanvas.addImg.getHeight()-5 + MC.AdsHeightDisplacement,Aboutfont.stringWidth("Read Privacy policy"), 2);
 		}
 	}catch(Exception e)
 	{
@@ -159,7 +159,7 @@ private void drawAdd(Graphics g)
 		{
 			try
 			{
-				GC.AppMidlet.platformRequest(MenuCanvas.addURL);
+				MC.AppMidlet.platformRequest(MenuCanvas.addURL);
 			}catch(Exception ee)
 	        {
 	           System.out.println("Add");
@@ -169,7 +169,7 @@ private void drawAdd(Graphics g)
 		{
 			try
 			{
-				GC.AppMidlet.platformRequest("http://www.studio.example/privacy-policy.html");
+				MC.AppMidlet.platformRequest("http://www.studio.example/privacy-policy.html");
 			}catch(Exception ee)
 	        {
 	           System.out.println("Add");
@@ -178,7 +178,7 @@ private void drawAdd(Graphics g)
 		{
 			try
 			{
-				GC.AppMidlet.platformRequest(MenuCanvas.addURL1);
+				MC.AppMidlet.platformRequest(MenuCanvas.addURL1);
 			}catch(Exception ee)
 	        {
 	           System.out.println("Add");
@@ -195,7 +195,7 @@ private void drawAdd(Graphics g)
 	 
 		
 	// The right soft key returns to the menu screen.
-	GC.Currentscreen=GC.MScreen;
+	MC.Currentscreen=MC.MScreen;
 	 
 
 }
@@ -271,7 +271,7 @@ private void drawAdd(Graphics g)
 		 
 		 if(x > screenW -  LoadingCanvas.back.getWidth() && y > screenH - LoadingCanvas.back.getHeight())
 			{
-				GC.Currentscreen=GC.MScreen;
+				MC.Currentscreen=MC.MScreen;
 			}
 	}
 

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
 public class Concept
 {
 	public int MaxBaskets = 4 ;
-	static int [][] temp ;
+	static int [][] currentMap ;
 	public Bucket [] bucketClassObj ;
 	private GameCanvas GC ;
 	private int screenW = Constants.CANVAS_WIDTH;
@@ -61,59 +61,59 @@ public class Concept
 		for(int i=0; i<MaxBaskets;i++){
 			bucketClassObj[i].SetInitials();
 		}
-		// The map must be chosen before SetField reads temp. noOfPlayers is zeroed above because
-		// SetField only adds to it.
+		// The map must be chosen before SetField reads currentMap. noOfPlayers is zeroed above
+		// because SetField only adds to it.
 		this.checkLevel();
 		this.SetField();
 
 	}
 	/**
-	 * Only levels 1 to 40 pick a map. Any other value keeps the previous temp. Level 41 sets level
-	 * back to 1 and picks level 1's map.
+	 * Only levels 1 to 40 pick a map. Any other value keeps the previous currentMap. Level 41 sets
+	 * level back to 1 and picks level 1's map.
 	 */
 	public void checkLevel(){
 
-		if(level == 1){temp= Map.Map1;}
-		if(level == 2){temp= Map.Map2;}
-		if(level == 3){temp= Map.Map3;}
-		if(level == 4){temp= Map.Map4;}
-		if(level == 5){temp= Map.Map5;}
-		if(level == 6){temp= Map.Map6;}
-		if(level == 7){temp= Map.Map7;}
-		if(level == 8){temp= Map.Map8;}
-		if(level == 9){temp= Map.Map9;}
-		if(level == 10){temp= Map.Map10;}
-		if(level == 11){temp= Map1.Map11;}
-		if(level == 12){temp= Map1.Map12;}
-		if(level == 13){temp= Map1.Map13;}
-		if(level == 14){temp= Map1.Map14;}
-		if(level == 15){temp= Map1.Map15;}
-		if(level == 16){temp= Map1.Map16;}
-		if(level == 17){temp= Map1.Map17;}
-		if(level == 18){temp= Map1.Map18;}
-		if(level == 19){temp= Map1.Map19;}
-		if(level == 20){temp= Map1.Map20;}
-		if(level == 21){temp= Map2.Map21;}
-		if(level == 22){temp= Map2.Map22;}
-		if(level == 23){temp= Map2.Map23;}
-		if(level == 24){temp= Map2.Map24;}
-		if(level == 25){temp= Map2.Map25;}
-		if(level == 26){temp= Map2.Map26;}
-		if(level == 27){temp= Map2.Map27;}
-		if(level == 28){temp= Map2.Map28;}
-		if(level == 29){temp= Map2.Map29;}
-		if(level == 30){temp= Map2.Map30;}
-		if(level == 31){temp= Map3.Map31;}
-		if(level == 32){temp= Map3.Map32;}
-		if(level == 33){temp= Map3.Map33;}
-		if(level == 34){temp= Map3.Map34;}
-		if(level == 35){temp= Map3.Map35;}
-		if(level == 36){temp= Map3.Map36;}
-		if(level == 37){temp= Map3.Map37;}
-		if(level == 38){temp= Map3.Map38;}
-		if(level == 39){temp= Map3.Map39;}
-		if(level == 40){temp= Map3.Map40;}
-		if(level == 41){level=1;temp= Map.Map1;}
+		if(level == 1){currentMap= Map.Map1;}
+		if(level == 2){currentMap= Map.Map2;}
+		if(level == 3){currentMap= Map.Map3;}
+		if(level == 4){currentMap= Map.Map4;}
+		if(level == 5){currentMap= Map.Map5;}
+		if(level == 6){currentMap= Map.Map6;}
+		if(level == 7){currentMap= Map.Map7;}
+		if(level == 8){currentMap= Map.Map8;}
+		if(level == 9){currentMap= Map.Map9;}
+		if(level == 10){currentMap= Map.Map10;}
+		if(level == 11){currentMap= Map1.Map11;}
+		if(level == 12){currentMap= Map1.Map12;}
+		if(level == 13){currentMap= Map1.Map13;}
+		if(level == 14){currentMap= Map1.Map14;}
+		if(level == 15){currentMap= Map1.Map15;}
+		if(level == 16){currentMap= Map1.Map16;}
+		if(level == 17){currentMap= Map1.Map17;}
+		if(level == 18){currentMap= Map1.Map18;}
+		if(level == 19){currentMap= Map1.Map19;}
+		if(level == 20){currentMap= Map1.Map20;}
+		if(level == 21){currentMap= Map2.Map21;}
+		if(level == 22){currentMap= Map2.Map22;}
+		if(level == 23){currentMap= Map2.Map23;}
+		if(level == 24){currentMap= Map2.Map24;}
+		if(level == 25){currentMap= Map2.Map25;}
+		if(level == 26){currentMap= Map2.Map26;}
+		if(level == 27){currentMap= Map2.Map27;}
+		if(level == 28){currentMap= Map2.Map28;}
+		if(level == 29){currentMap= Map2.Map29;}
+		if(level == 30){currentMap= Map2.Map30;}
+		if(level == 31){currentMap= Map3.Map31;}
+		if(level == 32){currentMap= Map3.Map32;}
+		if(level == 33){currentMap= Map3.Map33;}
+		if(level == 34){currentMap= Map3.Map34;}
+		if(level == 35){currentMap= Map3.Map35;}
+		if(level == 36){currentMap= Map3.Map36;}
+		if(level == 37){currentMap= Map3.Map37;}
+		if(level == 38){currentMap= Map3.Map38;}
+		if(level == 39){currentMap= Map3.Map39;}
+		if(level == 40){currentMap= Map3.Map40;}
+		if(level == 41){level=1;currentMap= Map.Map1;}
 		this.currentLevel = level;
 	}
 
@@ -129,7 +129,7 @@ public class Concept
 		{
 			for(int j = 0; j < 7; j++)
 			{
-				if(temp[i][j] == 1)
+				if(currentMap[i][j] == 1)
 				{
 					bucketClassObj[k].PlayerX = StartX;
 					bucketClassObj[k].PlayerY = StartY;
@@ -158,7 +158,7 @@ public class Concept
 		{
 			for(int j = 0; j < 7; j++)
 			{
-				if(temp[i][j] == 1)
+				if(currentMap[i][j] == 1)
 				{
 					bucketClassObj[k].draw(g);
 					k++;
@@ -273,7 +273,7 @@ public class Concept
 
 		for(int t =i ; t< 7; t++)
 		{
-			if(temp[t+1][this.j] == 1)
+			if(currentMap[t+1][this.j] == 1)
 			{
 				bucketClassObj[k].moveDown = false;
 			}

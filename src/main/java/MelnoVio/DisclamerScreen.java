@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class DisclamerScreen {
 	
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	int screenH = Constants.CANVAS_HEIGHT;
 	int screenW = Constants.CANVAS_WIDTH;
 	int Disclaimerj , Disclaimery;
@@ -15,9 +15,9 @@ public class DisclamerScreen {
 	 String[] Disclaimerarray;
 	 Font DisclaimerFont=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 	
-	public DisclamerScreen(MenuCanvas gc)
+	public DisclamerScreen(MenuCanvas mc)
 	{
-		GC = gc;
+		MC = mc;
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class DisclamerScreen {
 	{
 		g.setColor(0, 0, 0);
 		Disclaimerarray=getTextRows(DisclaimerText,DisclaimerFont,screenW);
-		Disclaimery=MenuCanvas.addImg.getHeight()+5-GC.AdsHeightDisplacement;
+		Disclaimery=MenuCanvas.addImg.getHeight()+5-MC.AdsHeightDisplacement;
 		Disclaimerj=0;
 		g.setFont(DisclaimerFont);
 		while(Disclaimerj<Disclaimerarray.length)
@@ -54,12 +54,12 @@ public class DisclamerScreen {
 			if(MenuCanvas.addImg!=null)
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0,MenuCanvas.addImg.getHeight()-GC.AdsHeightDisplacement,screenW,2);
+				g.fillRect(0,MenuCanvas.addImg.getHeight()-MC.AdsHeightDisplacement,screenW,2);
 			}
 			if(MenuCanvas.addImg1!=null)
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0,screenH-MenuCanvas.addImg.getHeight()-2+GC.AdsHeightDisplacement,screenW,2);
+				g.fillRect(0,screenH-MenuCanvas.addImg.getHeight()-2+MC.AdsHeightDisplacement,screenW,2);
 			}
 
 		}catch (Exception e) {}
@@ -124,7 +124,7 @@ public class DisclamerScreen {
 	{
 			try
 			{
-				GC.AppMidlet.platformRequest(MenuCanvas.addURL1);
+				MC.AppMidlet.platformRequest(MenuCanvas.addURL1);
 			}catch (Exception e) {
 				System.out.println("Add");
 			}
@@ -136,7 +136,7 @@ public class DisclamerScreen {
 	}
 	private void HandleRight()
 	{
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	/**
 	 * Only reports taps on the ad bands and selects nothing.
@@ -166,7 +166,7 @@ public class DisclamerScreen {
 		if(x>0&&x<screenW && y>screenH-MenuCanvas.addImg.getHeight()&&y<screenH -LoadingCanvas.back.getHeight())	{keyPressed(-5);return;}
 		else if(x>0&&x<screenW-LoadingCanvas.back.getWidth() && y>screenH-MenuCanvas.addImg.getHeight()&&y<screenH)	{keyPressed(-5);return;}
 		else	if(x>0&&x<screenW && y>0&&y<MenuCanvas.addImg.getHeight())	{keyPressed(-5);return;}
-		else if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight())	{GC.Currentscreen=GC.MScreen;return;}
+		else if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight())	{MC.Currentscreen=MC.MScreen;return;}
 	}
 	protected void pointerDragged(int x, int y) 
 	{
@@ -183,7 +183,7 @@ public class DisclamerScreen {
 	        char delimit = ' ';
 	        char space=' ';
 	        String ispaceChar ="";
-	        String temp="!";
+	        String breakMark="!";
 	        Vector rows = new Vector();
 	        StringBuffer currentRowText = new StringBuffer();
 	        int startIndex = 0;
@@ -220,8 +220,8 @@ public class DisclamerScreen {
 	            }
 	            // When the character after the space is "!", the current word closes the row. The
 	            // next start then skips both the space and the "!".
-	            if ( (currentRowText.length() > 0 && rowWidth > screenFullWid)||temp.equalsIgnoreCase(ispaceChar) ) {
-	            	 if(temp.equalsIgnoreCase(ispaceChar))
+	            if ( (currentRowText.length() > 0 && rowWidth > screenFullWid)||breakMark.equalsIgnoreCase(ispaceChar) ) {
+	            	 if(breakMark.equalsIgnoreCase(ispaceChar))
 	 	            {
 	            		if ( currentRowText.length() > 0 ) {
 	            			currentRowText.append(space);
@@ -230,11 +230,11 @@ public class DisclamerScreen {
 	 	            }
 	                rows.addElement(currentRowText.toString());
 	                currentRowText.setLength(0);
-	                 if(!(temp.equalsIgnoreCase(ispaceChar)))
+	                 if(!(breakMark.equalsIgnoreCase(ispaceChar)))
 	 	            {
 	                currentRowText.append(currentWord);
 	 	            }
-	                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : textWidth;
+	                rowWidth = breakMark.equalsIgnoreCase(ispaceChar) ? 0 : textWidth;
 	            } else {
 	                if ( currentRowText.length() > 0 ) {
 	                    currentRowText.append(space);
@@ -242,7 +242,7 @@ public class DisclamerScreen {
 	                currentRowText.append(currentWord);
 	            }
 	            if ( endIndex == text.length() ) break;
-	            if(temp.equalsIgnoreCase(ispaceChar))
+	            if(breakMark.equalsIgnoreCase(ispaceChar))
 				startIndex = endIndex + 2;
 	            else
 	            startIndex = endIndex + 1;

@@ -182,7 +182,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 
 		} catch (Exception e) {
 		}
-		loadAmoeba();
+		loadBallSheet();
 		try {
 			playerGreen = LoadingCanvas.scaleImage(Image
 					.createImage("/res/item/playerGreen.png"),
@@ -230,7 +230,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		fsa.LoadImages(tempScreenW, tempScreenH);
 
 	}
-	public void loadAmoeba() {
+	public void loadBallSheet() {
 	  int MaxCol_man1_ = 4;
 	  int MaxRow_man1_ = 3;
 	  try {               
